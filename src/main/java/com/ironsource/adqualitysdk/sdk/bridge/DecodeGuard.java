@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Loop state of a string decoder; hold lock while using it.
+final class DecodeGuard {
+    static final Object lock = new Object();
+    static int index;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Ogury ad SDK, which no registry here serves: only the members this project calls.
+package com.ogury.ad;
+
+public class OguryRewardedAd {
+
+    private OguryRewardedAdListener listener;
+
+    public void setListener(OguryRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    public OguryRewardedAdListener getListener() {
+        return listener;
+    }
+}
