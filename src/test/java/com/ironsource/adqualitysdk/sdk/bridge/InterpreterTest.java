@@ -35,16 +35,11 @@ public class InterpreterTest {
         };
     }
 
-    private static Expression expression(final String text, final Result result) {
+    private static Expression expression(final Result result) {
         return new Expression(SourceInfo.of("test", 0)) {
             @Override
             public Result compute(Scope scope, ExecutionContext context) {
                 return result;
-            }
-
-            @Override
-            public String toString() {
-                return text;
             }
         };
     }
@@ -76,7 +71,7 @@ public class InterpreterTest {
     @Test
     public void statementGivesItsExpressionsResult() {
         Result result = new Result("x");
-        assertSame(result, new StepWrapper(expression("e", result)).execute(new Scope(null), new ExecutionContext()));
+        assertSame(result, new StepWrapper(expression(result)).execute(new Scope(null), new ExecutionContext()));
         Result none = new StepWrapper(null).execute(new Scope(null), new ExecutionContext());
         assertNull(none.getValue());
         assertTrue(!none.isReturn() && !none.isBreak() && !none.isContinue());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ public class SegmentReporterTest {
 
     private static List<Object> values(JSONObject json) throws Exception {
         List<Object> values = new ArrayList<>();
-        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             values.add(json.get(keys.next()));
         }
         return values;
