@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class FilterChain extends Step {
@@ -52,14 +53,14 @@ public final class FilterChain extends Step {
                 return false;
             }
             FilterChain filterChain = (FilterChain) anObject;
-            return this.steps != null ? this.steps.equals(filterChain.steps) : filterChain.steps == null;
+            return Arrays.equals(this.steps, filterChain.steps);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.steps != null ? this.steps.hashCode() : 0;
+        return Arrays.hashCode(this.steps);
     }
 
     // Decodes an obfuscated string constant pair by pair.

@@ -14,6 +14,9 @@ final class JsonKeys {
     static final String NETWORK_TYPE = "networkType";
     static final String CARRIER = "carrier";
     static final String TIMEZONE = "timezone";
+    static final String COUNTRY_CODE = "countryCode";
+    static final String PACKAGE_NAME = "packageName";
+    static final String LOCALE = "locale";
 
     private JsonKeys() {
     }

@@ -519,6 +519,9 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
             result.putOpt(JsonKeys.NETWORK_TYPE, this.networkType);
             result.putOpt(JsonKeys.CARRIER, this.carrier);
             result.putOpt(JsonKeys.TIMEZONE, this.timezone);
+            result.putOpt(JsonKeys.COUNTRY_CODE, this.countryCode);
+            result.putOpt(JsonKeys.PACKAGE_NAME, this.packageName);
+            result.putOpt(JsonKeys.LOCALE, this.locale);
         } catch (JSONException ignored) {
             return result;
         }

@@ -69,6 +69,13 @@ public class InterpreterTest {
     }
 
     @Test
+    public void blocksOfEqualStepsAreEqual() {
+        List<Step> steps = Arrays.asList(step("a", null), step("b", null));
+        assertEquals(new FilterChain(steps), new FilterChain(new ArrayList<>(steps)));
+        assertEquals(new FilterChain(steps).hashCode(), new FilterChain(steps).hashCode());
+    }
+
+    @Test
     public void statementGivesItsExpressionsResult() {
         Result result = new Result("x");
         assertSame(result, new StepWrapper(expression(result)).execute(new Scope(null), new ExecutionContext()));
