@@ -50,7 +50,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
     private static int stateIndex = 0;
 
     // Decodes an obfuscated string by offsetting, rotating and optionally reversing its characters.
-    private static String decryptStringA(String input, int length, int shift, boolean reverse, int modifier) {
+    private static String decryptShifted(String input, int length, int shift, boolean reverse, int modifier) {
         char[] textChars = (input != null) ? input.toCharArray() : null;
 
         synchronized (ShiftCipherState.lock) {
@@ -82,7 +82,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
     }
 
     // Decodes an obfuscated string with a rolling XOR key.
-    private static String decryptStringB(String input, char key, int seed, String seedCharsStr, String keyCharsStr) {
+    private static String decryptXor(String input, char key, int seed, String seedCharsStr, String keyCharsStr) {
         char[] keyChars = (keyCharsStr != null) ? keyCharsStr.toCharArray() : null;
         char[] seedChars = (seedCharsStr != null) ? seedCharsStr.toCharArray() : null;
         char[] textChars = (input != null) ? input.toCharArray() : null;
@@ -98,14 +98,14 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
             char[] output = new char[textChars.length];
 
             for (XorCipherState.index = 0; XorCipherState.index < output.length; XorCipherState.index++) {
-                int i1 = (XorCipherState.index + 2) % 4;
-                int i2 = (XorCipherState.index + 3) % 4;
+                int readSlot = (XorCipherState.index + 2) % 4;
+                int writeSlot = (XorCipherState.index + 3) % 4;
 
-                XorCipherState.nextKey = (char) ((state[XorCipherState.index % 4] * 32718 + seedState[i1]) % 65535);
-                seedState[i2] = (char) ((state[i2] * 32718 + seedState[i1]) / 65535);
-                state[i2] = XorCipherState.nextKey;
+                XorCipherState.nextKey = (char) ((state[XorCipherState.index % 4] * 32718 + seedState[readSlot]) % 65535);
+                seedState[writeSlot] = (char) ((state[writeSlot] * 32718 + seedState[readSlot]) / 65535);
+                state[writeSlot] = XorCipherState.nextKey;
 
-                output[XorCipherState.index] = (char) (textChars[XorCipherState.index] ^ state[i2] ^ seedIndex ^ seedLong ^ xorKey);
+                output[XorCipherState.index] = (char) (textChars[XorCipherState.index] ^ state[writeSlot] ^ seedIndex ^ seedLong ^ xorKey);
             }
 
             return new String(output);
@@ -118,7 +118,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
     private static char xorKey = '\uc163';
 
     
-    private Object getCountryCode() {
+    private String getCountryCode() {
         int next = stateIndex + 93;
         opCounter = next % 128;
         String result = countryCode;
@@ -178,7 +178,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
     }
 
     
-    private Object getLocale() {
+    private String getLocale() {
         int counter = opCounter;
         stateIndex = (counter + 89) % 128;
         String result = locale;
@@ -195,7 +195,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
             int caseValue = -1;
             switch (name.hashCode()) {
                 case -2118395364:
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 60829),
                             1763161011 - KeyEvent.getDeadChar(0, 0), "\u0000\u0000\u0000\u0000", "").intern())) {
                         int step = opCounter + 91;
@@ -205,7 +205,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     break;
                 case -2061646392: {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 11,
                             3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), false,
                             169 - (ViewConfiguration.getTouchSlop() >> 8)).intern())) {
@@ -216,7 +216,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case -1670022962: {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 355093533,
                             "\u0000\u0000\u0000\u0000", "").intern())) {
@@ -226,7 +226,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 }
                 case -1616003519: {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             14 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             11 - ExpandableListView.getPackedPositionChild(0L), true,
                             (ViewConfiguration.getScrollBarSize() >> 8) + 164).intern())) {
@@ -235,7 +235,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     break;
                 }
                 case -1585083924:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             TextUtils.lastIndexOf("", '0') + 16,
                             13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), false,
                             AndroidCharacter.getMirror('0') + 120).intern())) {
@@ -243,35 +243,35 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     }
                     break;
                 case -1581443134:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             11 - KeyEvent.normalizeMetaState(0), 7 - TextUtils.lastIndexOf("", '0', 0, 0), false,
                             163 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
                         caseValue = 21;
                     }
                     break;
                 case -1448564938:
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (KeyEvent.getDeadChar(0, 0) + 60618), -1 - android.os.Process.getGidForName(""),
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         caseValue = 19;
                     }
                     break;
                 case -1295434132:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             14 - View.getDefaultSize(0, 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7,
                             false, 168 - KeyEvent.getDeadChar(0, 0)).intern())) {
                         caseValue = 22;
                     }
                     break;
                 case -1207642840:
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (Color.argb(0, 0, 0, 0) + 35846), 115154348 - Drawable.resolveOpacity(0, 0),
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         caseValue = 6;
                     }
                     break;
                 case -1027873480:
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             ViewConfiguration.getJumpTapTimeout() >> 16, "\u0000\u0000\u0000\u0000", "").intern())) {
                         int step = opCounter + 75;
@@ -283,7 +283,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     int length = 6 - TextUtils.getOffsetAfter("", 0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     float minVolume = AudioTrack.getMinVolume();
-                    if (name.equals(decryptStringA("", length,
+                    if (name.equals(decryptShifted("", length,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4, false,
                             171 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())) {
                         caseValue = 24;
@@ -291,14 +291,14 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     break;
                 }
                 case -841872307:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             13 - TextUtils.indexOf("", ""), 13 - (ViewConfiguration.getTouchSlop() >> 8), false,
                             165 - (android.os.Process.myTid() >> 22)).intern())) {
                         caseValue = 2;
                     }
                     break;
                 case -587837303:
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (KeyEvent.normalizeMetaState(0) + 23194), KeyEvent.normalizeMetaState(0),
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         caseValue = 16;
@@ -307,7 +307,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case -75693804: {
                     char key = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    if (name.equals(decryptStringB("", key,
+                    if (name.equals(decryptXor("", key,
                             -1633684941 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         caseValue = 1;
@@ -317,7 +317,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case 476302072: {
                     int length = TextUtils.lastIndexOf("", '0') + 15;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    if (name.equals(decryptStringA("", length,
+                    if (name.equals(decryptShifted("", length,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1, true,
                             166 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
                         caseValue = 23;
@@ -326,7 +326,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 }
                 case 684328276: {
                     float minVolume = AudioTrack.getMinVolume();
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), Color.red(0),
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         caseValue = 13;
@@ -334,7 +334,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     break;
                 }
                 case 1014959530:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             (byte) KeyEvent.getModifierMetaStateMask() + 17, 9 - MotionEvent.axisFromString(""), true,
                             165 - TextUtils.indexOf("", "")).intern())) {
                         caseValue = 18;
@@ -345,7 +345,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     int length = 12 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                     int shift = Color.red(0) + 9;
                     float minVolume = AudioTrack.getMinVolume();
-                    if (name.equals(decryptStringA("", length, shift, true,
+                    if (name.equals(decryptShifted("", length, shift, true,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 165).intern())) {
                         caseValue = 9;
                     }
@@ -355,14 +355,14 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     int length = 16 - Drawable.resolveOpacity(0, 0);
                     int shift = View.MeasureSpec.getSize(0) + 1;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    if (name.equals(decryptStringA("", length, shift, true,
+                    if (name.equals(decryptShifted("", length, shift, true,
                             166 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern())) {
                         caseValue = 17;
                     }
                     break;
                 }
                 case 1330288580:
-                    if (name.equals(decryptStringA("",
+                    if (name.equals(decryptShifted("",
                             (android.os.Process.myTid() >> 22) + 10, 2 - Gravity.getAbsoluteGravity(0, 0), false,
                             165 - MotionEvent.axisFromString("")).intern())) {
                         int step = opCounter + 117;
@@ -372,7 +372,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     break;
                 case 1390601082: {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             ExpandableListView.getPackedPositionType(0L), "\u0000\u0000\u0000\u0000", "").intern())) {
                         int step = stateIndex + 67;
@@ -383,7 +383,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 }
                 case 1799130848: {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    if (name.equals(decryptStringB("",
+                    if (name.equals(decryptXor("",
                             (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                     + 24021), android.os.Process.getGidForName("") + 1119893520,
                             "\u0000\u0000\u0000\u0000", "").intern())) {
@@ -394,7 +394,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case 1850298156: {
                     char key = (char) (9008 - ExpandableListView.getPackedPositionType(0L));
                     float minVolume = AudioTrack.getMinVolume();
-                    if (name.equals(decryptStringB("", key,
+                    if (name.equals(decryptXor("", key,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 652129566,
                             "\u0000\u0000\u0000\u0000", "").intern())) {
                         int step = stateIndex + 99;
@@ -406,7 +406,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case 1951713542: {
                     int length = View.MeasureSpec.getMode(0) + 8;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    if (name.equals(decryptStringA("", length,
+                    if (name.equals(decryptShifted("", length,
                             5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), false,
                             163 - TextUtils.getOffsetBefore("", 0)).intern())) {
                         int step = stateIndex + 29;
@@ -418,7 +418,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                 case 1984415776: {
                     int length = 7 - TextUtils.indexOf("", "", 0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    if (name.equals(decryptStringA("", length,
+                    if (name.equals(decryptShifted("", length,
                             3 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), true,
                             (ViewConfiguration.getTouchSlop() >> 8) + 160).intern())) {
                         int step = opCounter + 61;
@@ -459,7 +459,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
                     setAppVersion(getArgument(args, 0, String.class));
                     break;
                 case 9:
-                    return fetchAppVersion();
+                    return getAppVersion();
                 case 10:
                     setPlatform(getArgument(args, 0, String.class));
                     break;
@@ -543,7 +543,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
     }
 
     
-    private Object getPackageName() {
+    private String getPackageName() {
         int counter = stateIndex;
         opCounter = (counter + 7) % 128;
         String result = packageName;
@@ -568,7 +568,7 @@ public class MessageHandler extends BridgeObject implements BridgeHandler {
         throw null;
     }
 
-    private String fetchAppVersion() {
+    private String getAppVersion() {
         int next = opCounter + 17;
         stateIndex = next % 128;
 
