@@ -70,19 +70,19 @@ public final class OguryAdapter extends SdkAdapter {
         }
     }
 
-    public OguryAdapter(String str) {
-        super(str);
+    public OguryAdapter(String name) {
+        super(name);
     }
 
     @Override
-    final Class resolveClass(String str) {
-        int hashCode = str.hashCode();
+    final Class resolveClass(String name) {
+        int hashCode = name.hashCode();
         int missMarker = 48;
         int target = 5;
         int falseMarker = 0;
         switch (hashCode) {
             case -1704786309:
-                if ((str.equals(decryptText("",
+                if ((name.equals(decryptText("",
                         (byte) KeyEvent.getModifierMetaStateMask() + 21).intern()) ? 40 : 51) != 51) {
                     int step = flipIndex + 21;
                     flipStep = step % 128;
@@ -93,7 +93,7 @@ public final class OguryAdapter extends SdkAdapter {
                 target = -1;
                 break;
             case -734879533:
-                if ((str.equals(decryptText("",
+                if ((name.equals(decryptText("",
                         (ViewConfiguration.getEdgeSlop() >> 16) + 11).intern()) ? 86 : missMarker) != 86) {
                     target = -1;
                     break;
@@ -104,7 +104,7 @@ public final class OguryAdapter extends SdkAdapter {
                 {
                     int length = 5 - (KeyEvent.getMaxKeyCode() >> 16);
                     float minVolume = AudioTrack.getMinVolume();
-                    if ((str.equals(unscrambleText(length, (byte) (9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                    if ((name.equals(unscrambleText(length, (byte) (9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                             "").intern()) ? 1 : falseMarker) != 1) {
                         target = -1;
                         break;
@@ -116,7 +116,7 @@ public final class OguryAdapter extends SdkAdapter {
                     break;
                 }
             case 82913255:
-                if (str.equals(unscrambleText((ViewConfiguration.getKeyRepeatDelay() >> 16) + 27,
+                if (name.equals(unscrambleText((ViewConfiguration.getKeyRepeatDelay() >> 16) + 27,
                         (byte) (57 - (android.os.Process.myPid() >> 22)),
                         "")
                         .intern())) {
@@ -131,7 +131,7 @@ public final class OguryAdapter extends SdkAdapter {
             case 186993737:
                 {
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    if ((str.equals(decryptText("",
+                    if ((name.equals(decryptText("",
                             (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 22).intern())
                             ? 87 : 46) != 87) {
                         target = -1;
@@ -144,14 +144,14 @@ public final class OguryAdapter extends SdkAdapter {
                     break;
                 }
             case 1169123445:
-                if ((!str.equals(decryptText("",
+                if ((!name.equals(decryptText("",
                         15 - TextUtils.indexOf("", "", 0, 0)).intern()) ? 1 : falseMarker) != 1) {
                     break;
                 }
                 target = -1;
                 break;
             case 1789379091:
-                if (str.equals(unscrambleText(19 - (ViewConfiguration.getTouchSlop() >> 8),
+                if (name.equals(unscrambleText(19 - (ViewConfiguration.getTouchSlop() >> 8),
                         (byte) (71 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         "").intern())) {
                     target = 3;
@@ -162,7 +162,7 @@ public final class OguryAdapter extends SdkAdapter {
             case 1866202823:
                 {
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    if ((str.equals(unscrambleText((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 49,
+                    if ((name.equals(unscrambleText((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 49,
                             (byte) (TextUtils.lastIndexOf("", '0', 0) + 118),
                             "")
                             .intern()) ? 54 : 33) != 33) {
@@ -211,8 +211,8 @@ public final class OguryAdapter extends SdkAdapter {
 
     @Override
     final Map<String, SdkAdapter.MethodHandler> getHandlers() {
-        Map<String, SdkAdapter.MethodHandler> hashMap = new HashMap<>();
-        hashMap.put(decryptText("",
+        Map<String, SdkAdapter.MethodHandler> handlers = new HashMap<>();
+        handlers.put(decryptText("",
                 (byte) KeyEvent.getModifierMetaStateMask() + 26).intern(), new SdkAdapter.MethodHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext callback) {
@@ -220,7 +220,7 @@ public final class OguryAdapter extends SdkAdapter {
                 return null;
             }
         });
-        hashMap.put(decryptText("",
+        handlers.put(decryptText("",
                 20 - TextUtils.indexOf("", '0')).intern(), new SdkAdapter.MethodHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext callback) {
@@ -231,7 +231,7 @@ public final class OguryAdapter extends SdkAdapter {
         int step = flipIndex + 45;
         flipStep = step % 128;
         if ((step % 2 == 0 ? 79 : 42) == 42) {
-            return hashMap;
+            return handlers;
         }
         try {
             throw null;
