@@ -31,43 +31,31 @@ public final class OguryAdapter extends SdkAdapter {
     static void applyInterstitialListener(OguryInterstitialAd ad, OguryInterstitialAdListener listener) {
         int step = flipStep + 11;
         flipIndex = step % 128;
-        int marker = step % 2 != 0 ? 54 : 61;
+        boolean odd = step % 2 != 0;
         setInterstitialListener(ad, listener);
-        if (marker != 54) {
+        if (!odd) {
             return;
         }
-        try {
-            ((OguryAdapter) null).superHashCode();
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+        ((OguryAdapter) null).superHashCode();
+        throw null;
     }
 
     static void applyRewardedListener(OguryRewardedAd ad, OguryRewardedAdListener listener) {
         int step = flipIndex + 43;
         flipStep = step % 128;
-        int marker = step % 2 == 0 ? 83 : 18;
+        boolean odd = step % 2 != 0;
         setRewardedListener(ad, listener);
-        if (marker == 18) {
+        if (odd) {
             int next = flipStep + 41;
             flipIndex = next % 128;
-            if ((next % 2 != 0 ? 1 : 0) != 1) {
+            if (next % 2 == 0) {
                 return;
             }
-            try {
-                int quotient = 6 / 0;
-                return;
-            } catch (Throwable e) {
-                throw e;
-            }
+            int quotient = 6 / 0;
+            return;
         }
-        try {
-            ((OguryAdapter) null).superHashCode();
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+        ((OguryAdapter) null).superHashCode();
+        throw null;
     }
 
     public OguryAdapter(String name) {
@@ -77,24 +65,21 @@ public final class OguryAdapter extends SdkAdapter {
     @Override
     final Class resolveClass(String name) {
         int hashCode = name.hashCode();
-        int missMarker = 48;
         int target = 5;
-        int falseMarker = 0;
         switch (hashCode) {
             case -1704786309:
-                if ((name.equals(decryptText("",
-                        (byte) KeyEvent.getModifierMetaStateMask() + 21).intern()) ? 40 : 51) != 51) {
+                if (name.equals(decryptText("",
+                        (byte) KeyEvent.getModifierMetaStateMask() + 21).intern())) {
                     int step = flipIndex + 21;
                     flipStep = step % 128;
-                    int parity = step % 2;
                     target = 1;
                     break;
                 }
                 target = -1;
                 break;
             case -734879533:
-                if ((name.equals(decryptText("",
-                        (ViewConfiguration.getEdgeSlop() >> 16) + 11).intern()) ? 86 : missMarker) != 86) {
+                if (!name.equals(decryptText("",
+                        (ViewConfiguration.getEdgeSlop() >> 16) + 11).intern())) {
                     target = -1;
                     break;
                 }
@@ -104,14 +89,13 @@ public final class OguryAdapter extends SdkAdapter {
                 {
                     int length = 5 - (KeyEvent.getMaxKeyCode() >> 16);
                     float minVolume = AudioTrack.getMinVolume();
-                    if ((name.equals(unscrambleText(length, (byte) (9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
-                            "").intern()) ? 1 : falseMarker) != 1) {
+                    if (!name.equals(unscrambleText(length, (byte) (9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                            "").intern())) {
                         target = -1;
                         break;
                     }
                     int step = flipStep + 117;
                     flipIndex = step % 128;
-                    int parity = step % 2;
                     target = 2;
                     break;
                 }
@@ -122,7 +106,6 @@ public final class OguryAdapter extends SdkAdapter {
                         .intern())) {
                     int step = flipIndex + 11;
                     flipStep = step % 128;
-                    int parity = step % 2;
                     target = 4;
                     break;
                 }
@@ -131,21 +114,19 @@ public final class OguryAdapter extends SdkAdapter {
             case 186993737:
                 {
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    if ((name.equals(decryptText("",
-                            (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 22).intern())
-                            ? 87 : 46) != 87) {
+                    if (!name.equals(decryptText("",
+                            (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 22).intern())) {
                         target = -1;
                         break;
                     }
                     int step = flipStep + 21;
                     flipIndex = step % 128;
-                    int parity = step % 2;
                     target = 6;
                     break;
                 }
             case 1169123445:
-                if ((!name.equals(decryptText("",
-                        15 - TextUtils.indexOf("", "", 0, 0)).intern()) ? 1 : falseMarker) != 1) {
+                if (name.equals(decryptText("",
+                        15 - TextUtils.indexOf("", "", 0, 0)).intern())) {
                     break;
                 }
                 target = -1;
@@ -162,10 +143,10 @@ public final class OguryAdapter extends SdkAdapter {
             case 1866202823:
                 {
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    if ((name.equals(unscrambleText((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 49,
+                    if (name.equals(unscrambleText((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 49,
                             (byte) (TextUtils.lastIndexOf("", '0', 0) + 118),
                             "")
-                            .intern()) ? 54 : 33) != 33) {
+                            .intern())) {
                         target = 0;
                         break;
                     }
@@ -190,17 +171,12 @@ public final class OguryAdapter extends SdkAdapter {
                 return OguryRewardedAd.class;
             case 6:
                 {
-                    Class<OguryRewardedAdListener> listenerClass = OguryRewardedAdListener.class;
                     int step = flipStep + 41;
                     flipIndex = step % 128;
-                    if ((step % 2 != 0 ? 44 : 97) != 44) {
-                        return listenerClass;
+                    if (step % 2 == 0) {
+                        return OguryRewardedAdListener.class;
                     }
-                    try {
-                        throw null;
-                    } catch (Throwable e) {
-                        throw e;
-                    }
+                    throw null;
                 }
             case 7:
                 return OguryReward.class;
@@ -230,24 +206,20 @@ public final class OguryAdapter extends SdkAdapter {
         });
         int step = flipIndex + 45;
         flipStep = step % 128;
-        if ((step % 2 == 0 ? 79 : 42) == 42) {
+        if (step % 2 != 0) {
             return handlers;
         }
-        try {
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+        throw null;
     }
 
     @Override
     public final String getVersion() {
         int step = flipStep + 3;
         flipIndex = step % 128;
-        int odd = step % 2 != 0 ? 1 : 0;
+        boolean odd = step % 2 != 0;
         String sdkVersion;
         try {
-            if (odd != 0) {
+            if (odd) {
                 Ogury.getSdkVersion();
                 throw null;
             }
@@ -257,46 +229,35 @@ public final class OguryAdapter extends SdkAdapter {
         }
         int next = flipIndex + 119;
         flipStep = next % 128;
-        int parity = next % 2;
         return sdkVersion;
     }
 
     private static void setInterstitialListener(OguryInterstitialAd ad, OguryInterstitialAdListener listener) {
         int step = flipStep + 5;
         flipIndex = step % 128;
-        int marker = step % 2 != 0 ? 43 : 5;
+        boolean even = step % 2 == 0;
         ad.setListener(listener);
-        if (marker == 5) {
+        if (even) {
             int next = flipStep + 123;
             flipIndex = next % 128;
-            int parity = next % 2;
             return;
         }
-        try {
-            ((OguryAdapter) null).superHashCode();
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+        ((OguryAdapter) null).superHashCode();
+        throw null;
     }
 
     private static void setRewardedListener(OguryRewardedAd ad, OguryRewardedAdListener listener) {
         int step = flipIndex + 115;
         flipStep = step % 128;
-        int marker = step % 2 == 0 ? 49 : 17;
+        boolean even = step % 2 == 0;
         ad.setListener(listener);
-        if (marker != 49) {
+        if (!even) {
             int next = flipStep + 105;
             flipIndex = next % 128;
-            int parity = next % 2;
             return;
         }
-        try {
-            ((OguryAdapter) null).superHashCode();
-            throw null;
-        } catch (Throwable e) {
-            throw e;
-        }
+        ((OguryAdapter) null).superHashCode();
+        throw null;
     }
 
     // Decodes an obfuscated string pairwise through a square substitution table.
