@@ -8,26 +8,26 @@ import android.view.View;
  */
 public class StepWrapper extends Step {
 
-    private Expression step;
+    private Expression expression;
 
-    public StepWrapper(Expression step) {
-        this.step = step;
+    public StepWrapper(Expression expression) {
+        this.expression = expression;
     }
 
-    final Expression getStep() {
-        return this.step;
+    final Expression getExpression() {
+        return this.expression;
     }
 
     @Override
     public Result execute(Scope scope, ExecutionContext context) {
         // A null expression runs as a no-op that yields a Result holding null.
-        return this.step != null ? this.step.evaluate(scope, context) : new Result(null);
+        return this.expression != null ? this.expression.evaluate(scope, context) : new Result(null);
     }
 
     @Override
     public String toString() {
-        if (this.step != null) {
-            return this.step + decode(null, 127 - Color.green(0), null, "\u0081").intern();
+        if (this.expression != null) {
+            return this.expression + decode(null, 127 - Color.green(0), null, "\u0081").intern();
         } else {
             return decode(null, 127 - View.getDefaultSize(0, 0), null, "\u0081").intern();
         }
@@ -46,12 +46,12 @@ public class StepWrapper extends Step {
         StepWrapper that = (StepWrapper) anObject;
 
         // Equality and hashCode depend only on the wrapped expression.
-        return this.step != null ? this.step.equals(that.step) : that.step == null;
+        return this.expression != null ? this.expression.equals(that.expression) : that.expression == null;
     }
 
     @Override
     public int hashCode() {
-        return this.step != null ? this.step.hashCode() : 0;
+        return this.expression != null ? this.expression.hashCode() : 0;
     }
 
     /**
@@ -66,34 +66,32 @@ public class StepWrapper extends Step {
     // Decodes an obfuscated string constant through the lookup table.
     private static String decode(String string, int start, int[] data, String salt) {
         try {
-            byte[] b = salt != null ? salt.getBytes("ISO-8859-1") : null;
-            char[] c = string != null ? string.toCharArray() : null;
+            byte[] saltBytes = salt != null ? salt.getBytes("ISO-8859-1") : null;
+            char[] chars = string != null ? string.toCharArray() : null;
             // TableDecoder's index and length are static, so the lock keeps concurrent calls from
             // sharing a counter.
             synchronized (TableDecoder.LOCK) {
-                char[] a = table;
-                int shift = MASK;
                 char[] res;
                 if (useFirst) {
-                    res = new char[TableDecoder.length = b.length];
+                    res = new char[TableDecoder.length = saltBytes.length];
                     for (TableDecoder.index = 0; TableDecoder.index < TableDecoder.length; TableDecoder.index++) {
                         // Reads the bytes from last to first, offsets each by start to index the
                         // table, then subtracts MASK.
-                        res[TableDecoder.index] = (char) (a[b[TableDecoder.length - 1 - TableDecoder.index] + start] - shift);
+                        res[TableDecoder.index] = (char) (table[saltBytes[TableDecoder.length - 1 - TableDecoder.index] + start] - MASK);
                     }
 
                     return new String(res);
                 } else if (useSecond) {
-                    res = new char[TableDecoder.length = c.length];
+                    res = new char[TableDecoder.length = chars.length];
                     for (TableDecoder.index = 0; TableDecoder.index < TableDecoder.length; TableDecoder.index++) {
-                        res[TableDecoder.index] = (char) (a[c[TableDecoder.length - 1 - TableDecoder.index] - start] - shift);
+                        res[TableDecoder.index] = (char) (table[chars[TableDecoder.length - 1 - TableDecoder.index] - start] - MASK);
                     }
 
                     return new String(res);
                 } else {
                     res = new char[TableDecoder.length = data.length];
                     for (TableDecoder.index = 0; TableDecoder.index < TableDecoder.length; TableDecoder.index++) {
-                        res[TableDecoder.index] = (char) (a[data[TableDecoder.length - 1 - TableDecoder.index] - start] - shift);
+                        res[TableDecoder.index] = (char) (table[data[TableDecoder.length - 1 - TableDecoder.index] - start] - MASK);
                     }
 
                     return new String(res);
