@@ -48,7 +48,7 @@ public final class FilterChain extends Step {
 
     @Override
     public final boolean equals(Object anObject) {
-        if ((this == anObject ? 'Z' : 'N') != 'Z') {
+        if (this != anObject) {
             if (anObject == null || getClass() != anObject.getClass()) {
                 return false;
             }

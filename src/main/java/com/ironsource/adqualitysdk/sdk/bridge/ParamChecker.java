@@ -8,10 +8,10 @@ import java.util.Map;
 
 public final class ParamChecker {
 
-    public static boolean isParamMissing(Map<String, String> map, String str) {
+    public static boolean isParamMissing(Map<String, String> map, String key) {
         int i = stateSeed + 97;
         stateIndex = i % 128;
-        if (!map.containsKey(str)) {
+        if (!map.containsKey(key)) {
             int size = map.size();
             int limit;
             if (mapHasDecodedKey(map)) {
@@ -42,7 +42,7 @@ public final class ParamChecker {
                 : decodeChars((char) TextUtils.getOffsetAfter("", 0), Color.rgb(0, 0, 0) + 16777229, Color.red(0))).intern());
     }
 
-    public static boolean matchesDecoded(String str) {
+    public static boolean matchesDecoded(String value) {
         int i = stateIndex + 41;
         stateSeed = i % 128;
         char initial;
@@ -61,7 +61,7 @@ public final class ParamChecker {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             offset = -1 << (scrollFriction > 1.0F ? 1 : scrollFriction == 1.0F ? 0 : -1);
         }
-        return decodeChars(initial, length, offset).intern().equals(str);
+        return decodeChars(initial, length, offset).intern().equals(value);
     }
 
     public static boolean areBothValid(String str, String other) {
@@ -85,7 +85,7 @@ public final class ParamChecker {
             char[] buffer = new char[length];
             DecodeGuard.index = 0;
             while (DecodeGuard.index < length) {
-                buffer[DecodeGuard.index] = (char) (int) (keyChars[DecodeGuard.index + offset]
+                buffer[DecodeGuard.index] = (char) (keyChars[DecodeGuard.index + offset]
                     ^ DecodeGuard.index * keyMultiplier ^ initial);
                 DecodeGuard.index++;
             }

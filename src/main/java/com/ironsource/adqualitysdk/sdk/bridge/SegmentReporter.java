@@ -20,7 +20,6 @@ public final class SegmentReporter {
   private final SegmentSink sink;
 
   public SegmentReporter(SegmentSink segmentSink) {
-    super();
     this.sink = segmentSink;
   }
 
